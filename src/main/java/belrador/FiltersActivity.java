@@ -52,5 +52,5 @@ public class FiltersActivity extends Activity implements IGCUserPeer
         }
     }
 
-    private native void n_onCreate(Bundle p0);
+    private native void n_onCreate(Bundle bundle);
 }

@@ -59,7 +59,7 @@ public class TasksActivity extends ListActivity implements IGCUserPeer
         }
     }
 
-    private native void n_onCreate(Bundle p0);
+    private native void n_onCreate(Bundle bundle);
 
-    private native void n_onListItemClick(ListView p0, View p1, int p2, long p3);
+    private native void n_onListItemClick(ListView listView, View view, int position, long id);
 }

@@ -13,7 +13,7 @@ import mono.android.TypeManager;
 public class TasksActivity extends ListActivity implements IGCUserPeer
 {
     static final String __md_methods;
-    ArrayList refList;
+    ArrayList<Object> refList;
 
     // Registers the managed counterpart of this activity with the Mono runtime.
     static {

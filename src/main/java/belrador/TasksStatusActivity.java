@@ -11,7 +11,7 @@ import mono.android.TypeManager;
 public class TasksStatusActivity extends Activity implements IGCUserPeer
 {
     static final String __md_methods;
-    ArrayList refList;
+    ArrayList<Object> refList;
 
     // Registers the managed counterpart of this activity with the Mono runtime.
     static {

@@ -17,7 +17,6 @@ import android.widget.ListView;
 
 import ixlalia.ixlalia.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mono.android.IGCUserPeer;
@@ -96,7 +95,7 @@ public class ActivitiesTest
             peer.monodroidClearReferences();
             assertNull(references(activity));
             peer.monodroidAddReference("a");
-            ArrayList list = references(activity);
+            List<?> list = references(activity);
             peer.monodroidAddReference("b");
             assertEquals(List.of("a", "b"), list);
             peer.monodroidClearReferences();
@@ -105,7 +104,7 @@ public class ActivitiesTest
         }
     }
 
-    static ArrayList references(Activity activity) throws Exception {
-        return (ArrayList) activity.getClass().getDeclaredField("refList").get(activity);
+    static List<?> references(Activity activity) throws Exception {
+        return (List<?>) activity.getClass().getDeclaredField("refList").get(activity);
     }
 }
